@@ -1,0 +1,55 @@
+package com.unity3d.player;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+final class GlThreadHandlerCallback implements Handler.Callback
+{
+    final UnityPlayer.c glThread;
+    
+    GlThreadHandlerCallback(final UnityPlayer.c glThread) {
+        this.glThread = glThread;
+    }
+    
+    @Override
+    public final boolean handleMessage(final Message message) {
+        boolean b = false;
+        // 2269 is the message code used for GL thread commands
+        if (message.what == 2269) {
+            // Returns true only for code 2269, so other messages pass to the handler's default
+            // handling.
+            b = true;
+            final UnityPlayer.b o = (UnityPlayer.b) message.obj;
+            if (o == UnityPlayer.b.c) {
+                Looper.myLooper().quit();
+            }
+            else if (o == UnityPlayer.b.b) {
+                // While this flag is set, each handled message re-posts an f command, keeping a
+                // render loop going.
+                glThread.b = true;
+            }
+            else if (o == UnityPlayer.b.a) {
+                glThread.b = false;
+                glThread.c.executeGLThreadJobs();
+            }
+            else if (o == UnityPlayer.b.e) {
+                // Jobs run here only when the loop is not already running them.
+                if (!glThread.b) {
+                    glThread.c.executeGLThreadJobs();
+                }
+            }
+            else if (o == UnityPlayer.b.f) {
+                glThread.c.executeGLThreadJobs();
+                // b() is skipped once the player is finishing.
+                if (!glThread.c.isFinishing() && !((UnityPlayer) glThread.c).nativeRender()) {
+                    ((UnityPlayer) glThread.c).b();
+                }
+            }
+            if (glThread.b) {
+                Message.obtain(glThread.a, 2269, UnityPlayer.b.f).sendToTarget();
+            }
+        }
+        return b;
+    }
+}
