@@ -1,0 +1,91 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.widget.FrameLayout;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public class UnityPlayer extends FrameLayout
+{
+    enum b { a, b, c, e, f }
+
+    final class c extends HandlerThread
+    {
+        final Handler a;
+        boolean b;
+        final UnityPlayer c = UnityPlayer.this;
+
+        c() {
+            super("GLThread");
+            start();
+            a = new Handler(getLooper(), new GlThreadHandlerCallback(this));
+        }
+
+        void a(final UnityPlayer.b o) {
+            Message.obtain(a, 2269, o).sendToTarget();
+        }
+
+        void d() {
+            a(UnityPlayer.b.a);
+        }
+    }
+
+    final c g = new c();
+    final ConcurrentLinkedQueue<Runnable> h = new ConcurrentLinkedQueue<>();
+    final UnityPlayer$1 i = new UnityPlayer$1(this);
+    m n;
+
+    public UnityPlayer(final Activity activity) {
+        super(activity);
+        addView(i);
+    }
+
+    public void resume() {
+        h.add(new ResumeTask(this));
+        g.a(b.b);
+    }
+
+    public void quit() {
+        g.a(b.c);
+    }
+
+    void queueEvent(final Runnable job) {
+        h.add(job);
+        g.a(b.e);
+    }
+
+    void executeGLThreadJobs() {
+        Runnable r;
+        while ((r = h.poll()) != null) {
+            r.run();
+        }
+    }
+
+    boolean isFinishing() {
+        return ((Activity) getContext()).isFinishing();
+    }
+
+    void b() {
+        ((Activity) getContext()).finish();
+    }
+
+    boolean showVideoPlayer(final String fileName) {
+        final UnityPlayer$12 r = new UnityPlayer$12(this, fileName);
+        post(r);
+        r.b.acquireUninterruptibly();
+        return r.a.get() == 1;
+    }
+
+    final native boolean nativeRender();
+    private native void nativeResume();
+    private native void nativePause();
+
+    static void a(final UnityPlayer p, final m v) { p.n = v; }
+    static c c(final UnityPlayer p) { return p.g; }
+    static void d(final UnityPlayer p) { p.nativePause(); }
+    static UnityPlayer$1 f(final UnityPlayer p) { return p.i; }
+    static void k(final UnityPlayer p) { p.nativeResume(); }
+    static m q(final UnityPlayer p) { return p.n; }
+}
