@@ -42,8 +42,8 @@ final class GlThreadHandlerCallback implements Handler.Callback
             else if (o == UnityPlayer.b.f) {
                 glThread.c.executeGLThreadJobs();
                 // b() is skipped once the player is finishing.
-                if (!glThread.c.isFinishing() && !((UnityPlayer) glThread.c).nativeRender()) {
-                    ((UnityPlayer) glThread.c).b();
+                if (!glThread.c.isFinishing() && !glThread.c.nativeRender()) {
+                    glThread.c.b();
                 }
             }
             if (glThread.b) {

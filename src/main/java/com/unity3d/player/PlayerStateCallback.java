@@ -1,7 +1,5 @@
 package com.unity3d.player;
 
-import android.view.View;
-
 final class PlayerStateCallback implements m.a
 {
     final UnityPlayer$12 outer;
@@ -23,7 +21,7 @@ final class PlayerStateCallback implements m.a
             // this runs once.
             if (UnityPlayer.q(outer.j) != null) {
                 UnityPlayer.q(outer.j).destroyPlayer();
-                outer.j.removeView((View) (Object) UnityPlayer.q(outer.j));
+                outer.j.removeView(UnityPlayer.q(outer.j));
                 UnityPlayer.a(outer.j, null);
             }
             outer.j.resume();
