@@ -2,10 +2,10 @@ package com.unity3d.player;
 
 final class StopRenderingTask implements Runnable
 {
-    final UnityPlayer$1 outer;
+    final GlView view;
     
-    StopRenderingTask(final UnityPlayer$1 outer) {
-        this.outer = outer;
+    StopRenderingTask(final GlView view) {
+        this.view = view;
     }
     
     /**
@@ -13,7 +13,7 @@ final class StopRenderingTask implements Runnable
      */
     @Override
     public final void run() {
-        UnityPlayer.c(outer.this$0).d();
-        UnityPlayer.d(outer.this$0);
+        UnityPlayer.c(view.player).d();
+        UnityPlayer.d(view.player);
     }
 }

@@ -34,7 +34,7 @@ public class UnityPlayer extends FrameLayout
 
     final c g = new c();
     final ConcurrentLinkedQueue<Runnable> h = new ConcurrentLinkedQueue<>();
-    final UnityPlayer$1 i = new UnityPlayer$1(this);
+    final GlView i = new GlView(this);
     m n;
 
     public UnityPlayer(final Activity activity) {
@@ -72,7 +72,7 @@ public class UnityPlayer extends FrameLayout
     }
 
     boolean showVideoPlayer(final String fileName) {
-        final UnityPlayer$12 r = new UnityPlayer$12(this, fileName);
+        final ShowVideoTask r = new ShowVideoTask(this, fileName);
         post(r);
         r.b.acquireUninterruptibly();
         return r.a.get() == 1;
@@ -85,7 +85,7 @@ public class UnityPlayer extends FrameLayout
     static void a(final UnityPlayer p, final m v) { p.n = v; }
     static c c(final UnityPlayer p) { return p.g; }
     static void d(final UnityPlayer p) { p.nativePause(); }
-    static UnityPlayer$1 f(final UnityPlayer p) { return p.i; }
+    static GlView f(final UnityPlayer p) { return p.i; }
     static void k(final UnityPlayer p) { p.nativeResume(); }
     static m q(final UnityPlayer p) { return p.n; }
 }

@@ -3,14 +3,14 @@ package com.unity3d.player;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class UnityPlayer$12 implements Runnable
+final class ShowVideoTask implements Runnable
 {
     final AtomicInteger a = new AtomicInteger();
     final Semaphore b = new Semaphore(0);
     final String c;
     final UnityPlayer j;
 
-    UnityPlayer$12(final UnityPlayer j, final String c) {
+    ShowVideoTask(final UnityPlayer j, final String c) {
         this.j = j;
         this.c = c;
     }
