@@ -3,12 +3,13 @@ package com.unity3d.player;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import com.unity3d.player.UnityPlayer.Command;
 
 final class GlThreadHandlerCallback implements Handler.Callback
 {
-    final UnityPlayer.c glThread;
+    final UnityPlayer.GlThread glThread;
     
-    GlThreadHandlerCallback(final UnityPlayer.c glThread) {
+    GlThreadHandlerCallback(final UnityPlayer.GlThread glThread) {
         this.glThread = glThread;
     }
     
@@ -20,26 +21,26 @@ final class GlThreadHandlerCallback implements Handler.Callback
             // Returns true only for code 2269, so other messages pass to the handler's default
             // handling.
             b = true;
-            final UnityPlayer.b o = (UnityPlayer.b) message.obj;
-            if (o == UnityPlayer.b.c) {
+            final Command o = (Command) message.obj;
+            if (o == Command.c) {
                 Looper.myLooper().quit();
             }
-            else if (o == UnityPlayer.b.b) {
+            else if (o == Command.b) {
                 // While this flag is set, each handled message re-posts an f command, keeping a
                 // render loop going.
                 glThread.b = true;
             }
-            else if (o == UnityPlayer.b.a) {
+            else if (o == Command.a) {
                 glThread.b = false;
                 glThread.c.executeGLThreadJobs();
             }
-            else if (o == UnityPlayer.b.e) {
+            else if (o == Command.e) {
                 // Jobs run here only when the loop is not already running them.
                 if (!glThread.b) {
                     glThread.c.executeGLThreadJobs();
                 }
             }
-            else if (o == UnityPlayer.b.f) {
+            else if (o == Command.f) {
                 glThread.c.executeGLThreadJobs();
                 // b() is skipped once the player is finishing.
                 if (!glThread.c.isFinishing() && !glThread.c.nativeRender()) {
@@ -47,7 +48,7 @@ final class GlThreadHandlerCallback implements Handler.Callback
                 }
             }
             if (glThread.b) {
-                Message.obtain(glThread.a, 2269, UnityPlayer.b.f).sendToTarget();
+                Message.obtain(glThread.a, 2269, Command.f).sendToTarget();
             }
         }
         return b;

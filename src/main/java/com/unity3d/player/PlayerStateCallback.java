@@ -1,6 +1,6 @@
 package com.unity3d.player;
 
-final class PlayerStateCallback implements m.a
+final class PlayerStateCallback implements VideoPlayer.Listener
 {
     final ShowVideoTask task;
     

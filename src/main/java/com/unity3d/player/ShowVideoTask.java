@@ -17,7 +17,7 @@ final class ShowVideoTask implements Runnable
 
     @Override
     public final void run() {
-        UnityPlayer.a(j, new m(j.getContext(), c, new PlayerStateCallback(this)));
+        UnityPlayer.a(j, new VideoPlayer(j.getContext(), c, new PlayerStateCallback(this)));
         j.removeView(UnityPlayer.f(j));
         j.addView(UnityPlayer.q(j));
     }

@@ -9,33 +9,33 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class UnityPlayer extends FrameLayout
 {
-    enum b { a, b, c, e, f }
+    enum Command { a, b, c, e, f }
 
-    final class c extends HandlerThread
+    final class GlThread extends HandlerThread
     {
         final Handler a;
         boolean b;
         final UnityPlayer c = UnityPlayer.this;
 
-        c() {
+        GlThread() {
             super("GLThread");
             start();
             a = new Handler(getLooper(), new GlThreadHandlerCallback(this));
         }
 
-        void a(final UnityPlayer.b o) {
+        void a(final Command o) {
             Message.obtain(a, 2269, o).sendToTarget();
         }
 
         void d() {
-            a(UnityPlayer.b.a);
+            a(Command.a);
         }
     }
 
-    final c g = new c();
+    final GlThread g = new GlThread();
     final ConcurrentLinkedQueue<Runnable> h = new ConcurrentLinkedQueue<>();
     final GlView i = new GlView(this);
-    m n;
+    VideoPlayer n;
 
     public UnityPlayer(final Activity activity) {
         super(activity);
@@ -44,16 +44,16 @@ public class UnityPlayer extends FrameLayout
 
     public void resume() {
         h.add(new ResumeTask(this));
-        g.a(b.b);
+        g.a(Command.b);
     }
 
     public void quit() {
-        g.a(b.c);
+        g.a(Command.c);
     }
 
     void queueEvent(final Runnable job) {
         h.add(job);
-        g.a(b.e);
+        g.a(Command.e);
     }
 
     void executeGLThreadJobs() {
@@ -82,10 +82,10 @@ public class UnityPlayer extends FrameLayout
     private native void nativeResume();
     private native void nativePause();
 
-    static void a(final UnityPlayer p, final m v) { p.n = v; }
-    static c c(final UnityPlayer p) { return p.g; }
+    static void a(final UnityPlayer p, final VideoPlayer v) { p.n = v; }
+    static GlThread c(final UnityPlayer p) { return p.g; }
     static void d(final UnityPlayer p) { p.nativePause(); }
     static GlView f(final UnityPlayer p) { return p.i; }
     static void k(final UnityPlayer p) { p.nativeResume(); }
-    static m q(final UnityPlayer p) { return p.n; }
+    static VideoPlayer q(final UnityPlayer p) { return p.n; }
 }

@@ -3,14 +3,14 @@ package com.unity3d.player;
 import android.content.Context;
 import android.widget.VideoView;
 
-final class m extends VideoView
+final class VideoPlayer extends VideoView
 {
-    interface a
+    interface Listener
     {
         void a(int n);
     }
 
-    m(final Context context, final String fileName, final a callback) {
+    VideoPlayer(final Context context, final String fileName, final Listener callback) {
         super(context);
         setOnPreparedListener(p -> callback.a(1));
         setOnErrorListener((p, w, e) -> {
