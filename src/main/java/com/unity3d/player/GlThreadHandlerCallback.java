@@ -28,26 +28,26 @@ final class GlThreadHandlerCallback implements Handler.Callback
             else if (o == Command.b) {
                 // While this flag is set, each handled message re-posts an f command, keeping a
                 // render loop going.
-                glThread.b = true;
+                glThread.running = true;
             }
             else if (o == Command.a) {
-                glThread.b = false;
+                glThread.running = false;
                 glThread.c.executeGLThreadJobs();
             }
             else if (o == Command.e) {
                 // Jobs run here only when the loop is not already running them.
-                if (!glThread.b) {
+                if (!glThread.running) {
                     glThread.c.executeGLThreadJobs();
                 }
             }
             else if (o == Command.f) {
                 glThread.c.executeGLThreadJobs();
-                // b() is skipped once the player is finishing.
+                // finish() is skipped once the player is finishing.
                 if (!glThread.c.isFinishing() && !glThread.c.nativeRender()) {
-                    glThread.c.b();
+                    glThread.c.finish();
                 }
             }
-            if (glThread.b) {
+            if (glThread.running) {
                 Message.obtain(glThread.a, 2269, Command.f).sendToTarget();
             }
         }

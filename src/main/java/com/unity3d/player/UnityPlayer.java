@@ -14,7 +14,7 @@ public class UnityPlayer extends FrameLayout
     final class GlThread extends HandlerThread
     {
         final Handler a;
-        boolean b;
+        boolean running;
         final UnityPlayer c = UnityPlayer.this;
 
         GlThread() {
@@ -67,7 +67,7 @@ public class UnityPlayer extends FrameLayout
         return ((Activity) getContext()).isFinishing();
     }
 
-    void b() {
+    void finish() {
         ((Activity) getContext()).finish();
     }
 

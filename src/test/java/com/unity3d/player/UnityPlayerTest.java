@@ -21,11 +21,11 @@ public class UnityPlayerTest
         a.setContentView(p);
         p.resume();
         p.queueEvent(() -> assertTrue(p.showVideoPlayer("v")));
-        await(() -> UnityPlayer.q(p) != null);
-        shadowOf(UnityPlayer.q(p)).getOnPreparedListener().onPrepared(null);
-        await(() -> !UnityPlayer.c(p).b);
-        shadowOf(UnityPlayer.q(p)).getOnCompletionListener().onCompletion(null);
-        assertSame(p, UnityPlayer.f(p).getParent());
+        await(() -> p.n != null);
+        shadowOf(p.n).getOnPreparedListener().onPrepared(null);
+        await(() -> !p.g.running);
+        shadowOf(p.n).getOnCompletionListener().onCompletion(null);
+        assertSame(p, p.i.getParent());
         assertFalse(a.isFinishing());
         ((ShadowUnityPlayer) shadowOf(p)).quit = true;
         await(a::isFinishing);
